@@ -173,7 +173,7 @@ public class TensesDetailActivity extends AppCompatActivity {
             example.setText(getResources().getString(R.string.future_continuous_negative_example));
         } else if (Constant.activityCheck == 3 && Constant.typeCheck == 2 && Constant.sentenseCheck == 3) {
             definition.setText(getResources().getString(R.string.future_continuous_Interrogative_definition));
-            example.setText(getResources().getString(R.string.future_perfect_Interrogative_example));
+            example.setText(getResources().getString(R.string.future_continuous_Interrogative_example));
         } else if (Constant.activityCheck == 3 && Constant.typeCheck == 3 && Constant.sentenseCheck == 1) {
             definition.setText(getResources().getString(R.string.future_perfect_affirmative_definition));
             example.setText(getResources().getString(R.string.future_perfect_affirmative_example));

@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service that can't be had here): only the members
+// that the app calls. There is no ad network: a banner request gets no fill and the view stays
+// empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner view. It is a real view, so it can be added to a layout, and it shows nothing. */
+public class AdView extends View {
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    /** No ad network answers, so no banner is ever filled. */
+    public void loadAd(AdRequest adRequest) {
+    }
+}
