@@ -20,7 +20,7 @@ public class TextToSpeechHelpers {
         void onInitializationError();
     }
 
-    private static TextToSpeechHelpers sInstance;
+    static TextToSpeechHelpers sInstance;
     private Context context;
     private TextToSpeech textToSpeech;
     private boolean ttsInitialized;
