@@ -26,4 +26,10 @@ public class AdView extends View {
     /** No ad network answers, so no banner is ever filled. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** With no banner filled, the view takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
 }
