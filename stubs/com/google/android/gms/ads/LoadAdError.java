@@ -4,10 +4,7 @@ package com.google.android.gms.ads;
 
 /** Why an ad request failed to load. */
 public class LoadAdError extends AdError {
-    /** The request was made, but no ad was there to fill it. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    public LoadAdError(int code, String message) {
-        super(code, message);
+    public LoadAdError(String message) {
+        super(message);
     }
 }

@@ -23,7 +23,7 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No fill: there is no ad network here."));
             }
         });
     }
