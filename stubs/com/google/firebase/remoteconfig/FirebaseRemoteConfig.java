@@ -10,16 +10,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the published, fetched and active values of the app's parameters. Nothing is published
+ * Holds the published and active values of the app's parameters. Nothing is published
  * unless a test publishes it, so a fresh app reads 0 and false.
  */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> published = new HashMap<>();
-    private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -34,8 +32,8 @@ public class FirebaseRemoteConfig {
         published.putAll(values);
     }
 
+    /** With no server, there is no fetch for the settings to govern. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -44,11 +42,9 @@ public class FirebaseRemoteConfig {
      * whether the active values changed.
      */
     public synchronized Task<Boolean> fetchAndActivate() {
-        fetched.clear();
-        fetched.putAll(published);
-        boolean changed = !active.equals(fetched);
+        boolean changed = !active.equals(published);
         active.clear();
-        active.putAll(fetched);
+        active.putAll(published);
         return Tasks.forResult(changed);
     }
 
