@@ -45,8 +45,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Copies the asset database on first use. getReadableDatabase creates the databases folder and
-     * a file, and close releases that file before the copy overwrites it. A failed copy is only
-     * logged.
+     * a file, and close releases that file before the copy overwrites it. A failed copy deletes
+     * that file, so the next start copies again, and is thrown.
      */
     public void createDataBase() {
         boolean dbExist = checkDataBase();
@@ -69,6 +69,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
                 Log.i("dbcheck", "createDataBase " + e);
+                context.deleteDatabase(DATABASE_NAME);
+                throw new SQLException("createDataBase", e);
 
             }
 
@@ -78,7 +80,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private boolean checkDataBase() {
 
-        File databaseFile = new File(
+        File databaseFile = context.getDatabasePath(
                 DATABASE_NAME);
         return databaseFile.exists();
     }
@@ -111,27 +113,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
         File copyFile = context.getDatabasePath("englishhindidictionarydb.db");
-        InputStream input = context.getAssets().open("englishhindidictionarydb.db");
-
         String outputFileName = copyFile.getAbsolutePath();
 
-        OutputStream output = new FileOutputStream(outputFileName);
+        try (InputStream input = context.getAssets().open("englishhindidictionarydb.db");
+             OutputStream output = new FileOutputStream(outputFileName)) {
 
-        byte[] buffer = new byte[1024];
-        int len;
-        // read returns -1 at the end of the stream, which ends the loop.
-        while ((len = input.read(buffer)) > 0) {
+            byte[] buffer = new byte[1024];
+            int len;
+            // read returns -1 at the end of the stream, which ends the loop.
+            while ((len = input.read(buffer)) > 0) {
 
 
-            output.write(buffer, 0, len);
+                output.write(buffer, 0, len);
 
-            Log.d("ck", "copyDataBase: " + input);
+                Log.d("ck", "copyDataBase: " + input);
 
+            }
+
+            output.flush();
         }
-
-        output.flush();
-        output.close();
-        input.close();
 
 
 

@@ -50,7 +50,7 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
 
     /**
      * On first use, creates the databases folder, releases it, then copies the asset over it. A
-     * failed copy is only logged.
+     * failed copy deletes the file, so the next start copies again, and is thrown.
      */
     public void createDataBase() {
         boolean dbExist = checkDataBase();
@@ -73,6 +73,8 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
 
 
                 Log.i("dbcheck", "createDataBase " + e);
+                context.deleteDatabase(DATABASE_NAME);
+                throw new SQLException("createDataBase", e);
 
             }
 
@@ -82,7 +84,7 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
 
     private boolean checkDataBase() {
 
-        File databaseFile = new File(
+        File databaseFile = context.getDatabasePath(
                 DATABASE_NAME);
         return databaseFile.exists();
     }
@@ -114,26 +116,24 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
 
 
         File copyFile = context.getDatabasePath("Learn-Hindi.db");
-        InputStream input = context.getAssets().open("Learn-Hindi.db");
-
         String outputFileName = copyFile.getAbsolutePath();
 
-        OutputStream output = new FileOutputStream(outputFileName);
+        try (InputStream input = context.getAssets().open("Learn-Hindi.db");
+             OutputStream output = new FileOutputStream(outputFileName)) {
 
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = input.read(buffer)) > 0) {
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = input.read(buffer)) > 0) {
 
 
-            output.write(buffer, 0, len);
+                output.write(buffer, 0, len);
 
-            Log.d("ck", "copyDataBase: " + input);
+                Log.d("ck", "copyDataBase: " + input);
 
+            }
+
+            output.flush();
         }
-
-        output.flush();
-        output.close();
-        input.close();
 
 
 

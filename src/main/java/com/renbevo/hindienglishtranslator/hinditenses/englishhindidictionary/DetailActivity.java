@@ -278,12 +278,11 @@ public class DetailActivity extends AppCompatActivity implements DetailItemClick
 
                 @Override
                 public void onInitializationError() {
-
-
+                    Constant.showToast(DetailActivity.this, "Speech is not available");
                 }
             });
         } catch (Exception e) {
-
+            Log.i("error : ", e.toString());
         }
     }
 

@@ -168,7 +168,7 @@ public class DictionaryActivity extends AppCompatActivity implements ItemClickLi
                         public void onClick(View view) {
                             Toast.makeText(DictionaryActivity.this, "Clicked", Toast.LENGTH_SHORT).show();
 
-                            Uri uri = Uri.parse("http://www.google.com/#q=" + newText);
+                            Uri uri = Uri.parse("http://www.google.com/#q=" + Uri.encode(newText));
                             startActivity(new Intent(Intent.ACTION_VIEW, uri));
                         }
                     });
@@ -272,21 +272,21 @@ public class DictionaryActivity extends AppCompatActivity implements ItemClickLi
         });
     }
 
-    class SqliteGetData extends AsyncTask<Void, Void, Void> {
+    class SqliteGetData extends AsyncTask<Void, Void, ArrayList<ModelClass>> {
 
         @Override
-        protected Void doInBackground(Void... voids) {
+        protected ArrayList<ModelClass> doInBackground(Void... voids) {
             // The database is created before getAllData so the read has something to open.
             databaseHelper.createDataBase();
-            // Replaces the static list on the background thread; onPostExecute does nothing
-            // afterwards.
-            data = databaseHelper.getAllData();
-            return null;
+            return databaseHelper.getAllData();
         }
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-
+        protected void onPostExecute(ArrayList<ModelClass> words) {
+            // On the main thread, the adapter filters from the loaded words and refills data with
+            // those that match the search text.
+            ContentAdapter.mDummyList = words;
+            contentAdapter.filterData(search.getQuery().toString());
         }
 
     }
@@ -389,12 +389,11 @@ public class DictionaryActivity extends AppCompatActivity implements ItemClickLi
 
                 @Override
                 public void onInitializationError() {
-
-
+                    Constant.showToast(DictionaryActivity.this, "Speech is not available");
                 }
             });
         } catch (Exception e) {
-
+            Log.i("error : ", e.toString());
         }
     }
 

@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class DictionaryActivityTest extends AppTest {
@@ -72,6 +75,22 @@ public class DictionaryActivityTest extends AppTest {
         assertEquals(DictionaryActivity.data.size(), list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, visibility(R.id.linear_top));
         assertEquals(View.GONE, visibility(R.id.word_not_found));
+    }
+
+    @Test
+    public void wordsThatLoadAfterTheScreenOpensAreListed() {
+        DictionaryActivity.data = new ArrayList<>();
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        activity = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
+        list = activity.findViewById(R.id.myrecycler);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        background.forEach(Runnable::run);
+        idle();
+        assertEquals(65, list.getAdapter().getItemCount());
+        search("Be");
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

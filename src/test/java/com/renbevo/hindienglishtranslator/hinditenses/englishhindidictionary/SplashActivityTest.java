@@ -58,4 +58,19 @@ public class SplashActivityTest extends AppTest {
         assertEquals(3, SharedPref.getInstance(context).getLongPref("madcount", 0));
         assertFalse(Constant.mbanner);
     }
+
+    @Test
+    public void aLaterStartKeepsTheCopiedDatabases() {
+        startSplash(Map.of());
+        DatabaseHelper words = new DatabaseHelper(context);
+        words.getWritableDatabase().delete("ehdictionary", "eword = ?", new String[] {"apple"});
+        words.close();
+        DatabaseHelperLH phrases = new DatabaseHelperLH(context);
+        phrases.getWritableDatabase().delete("category", "english = ?", new String[] {"Numbers"});
+        phrases.close();
+
+        startSplash(Map.of());
+        assertEquals(64, DictionaryActivity.data.size());
+        assertEquals(19, LearnHindiActivity.category_data.size());
+    }
 }
