@@ -4,20 +4,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** A banner size in density-independent units. */
+/** A banner size. No banner is ever filled here, so it carries nothing. */
 public class AdSize {
-    /** The height given to every anchored banner here. */
-    private static final int BANNER_HEIGHT = 50;
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, BANNER_HEIGHT);
+        return new AdSize();
     }
 }

@@ -8,19 +8,14 @@ import android.view.View;
 
 /** A banner view. It is a real view, so it can be added to a layout, and it shows nothing. */
 public class AdView extends View {
-    private String adUnitId;
-    private AdSize adSize;
-
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     /** No ad network answers, so no banner is ever filled. */
