@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 public class LearnHindiActivityTest extends AppTest {
@@ -91,8 +92,9 @@ public class LearnHindiActivityTest extends AppTest {
 
         DatabaseHelper databaseHelper = new DatabaseHelper(context);
         databaseHelper.createDataBase();
-        ModelClass first = databaseHelper.getAllData().get(0);
-        assertEquals(65, databaseHelper.getAllData().size());
+        List<ModelClass> words = databaseHelper.getAllData();
+        ModelClass first = words.get(0);
+        assertEquals(65, words.size());
         assertEquals("able", first.getEword());
         assertEquals("adjective", first.getEgrammar());
         assertEquals("योग्य", first.getHword());
