@@ -63,8 +63,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            eng_word = (TextView) itemView.findViewById(R.id.eng_word);
-            eng_grammar = (TextView) itemView.findViewById(R.id.eng_grammar);
+            eng_word = itemView.findViewById(R.id.eng_word);
+            eng_grammar = itemView.findViewById(R.id.eng_grammar);
             main_layout=itemView.findViewById(R.id.main_layout);
         }
 

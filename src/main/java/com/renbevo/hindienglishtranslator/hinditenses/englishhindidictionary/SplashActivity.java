@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
         // Runs the database work off the main thread. Nothing here waits for it, so MainActivity
         // can open before it finishes.
         sqliteGetData.execute();
-        img = (ImageView) findViewById(R.id.img);
+        img = findViewById(R.id.img);
         Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.splash_animation);
         img.startAnimation(myFadeInAnimation);
         new Handler().postDelayed(new Runnable() {

@@ -37,7 +37,7 @@ public class TenseSentenseTypesActivity extends AppCompatActivity implements Int
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tense_sentense_types);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout frameLayout = findViewById(R.id.adView);
         View mseprator = findViewById(R.id.seprator);
         // Count saved by SplashActivity. 3 is used when nothing has been stored yet.
         myvalue = SharedPref.getInstance(this).getLongPref("madcount", 3);
@@ -55,18 +55,18 @@ public class TenseSentenseTypesActivity extends AppCompatActivity implements Int
         googleAds.initializeInterstitialAd(getString(R.string.admob_interstitial_id));
         googleAds.setInterstitialAdListener(this);
 
-        linear_sentense1 = (LinearLayout) findViewById(R.id.linear_sentense1);
-        linear_sentense2 = (LinearLayout) findViewById(R.id.linear_sentense2);
-        linear_sentense3 = (LinearLayout) findViewById(R.id.linear_sentense3);
-        sentense_type1 = (TextView) findViewById(R.id.sentense_type1);
-        sentense_type2 = (TextView) findViewById(R.id.sentense_type2);
-        sentense_type3 = (TextView) findViewById(R.id.sentense_type3);
+        linear_sentense1 = findViewById(R.id.linear_sentense1);
+        linear_sentense2 = findViewById(R.id.linear_sentense2);
+        linear_sentense3 = findViewById(R.id.linear_sentense3);
+        sentense_type1 = findViewById(R.id.sentense_type1);
+        sentense_type2 = findViewById(R.id.sentense_type2);
+        sentense_type3 = findViewById(R.id.sentense_type3);
 
         Intent abc = getIntent();
         // Heading passed in by the previous screen and shown as the toolbar title.
         String x = abc.getStringExtra("heading");
 
-        mToolbar = (Toolbar) findViewById(R.id.toolBar);
+        mToolbar = findViewById(R.id.toolBar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setTitle(null);

@@ -39,7 +39,7 @@ public class TenseTypesActivity extends AppCompatActivity implements Interstitia
         setContentView(R.layout.activity_tense_types);
         // Ad frequency saved by the splash, with 3 as the default when unset.
         myvalue = SharedPref.getInstance(this).getLongPref("madcount", 3);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout frameLayout = findViewById(R.id.adView);
         View mseprator = findViewById(R.id.seprator);
         if (Constant.mbanner) {
             AdaptiveAds adaptiveAds = new AdaptiveAds(this);
@@ -52,20 +52,20 @@ public class TenseTypesActivity extends AppCompatActivity implements Interstitia
         googleAds.initializeInterstitialAd(getString(R.string.admob_interstitial_id));
         googleAds.setInterstitialAdListener(this);
 
-        linear1 = (LinearLayout) findViewById(R.id.linear1);
-        linear2 = (LinearLayout) findViewById(R.id.linear2);
-        linear3 = (LinearLayout) findViewById(R.id.linear3);
-        linear4 = (LinearLayout) findViewById(R.id.linear4);
+        linear1 = findViewById(R.id.linear1);
+        linear2 = findViewById(R.id.linear2);
+        linear3 = findViewById(R.id.linear3);
+        linear4 = findViewById(R.id.linear4);
 
-        tense_type1 = (TextView) findViewById(R.id.tense_type1);
-        tense_type2 = (TextView) findViewById(R.id.tense_type2);
-        tense_type3 = (TextView) findViewById(R.id.tense_type3);
-        tense_type4 = (TextView) findViewById(R.id.tense_type4);
+        tense_type1 = findViewById(R.id.tense_type1);
+        tense_type2 = findViewById(R.id.tense_type2);
+        tense_type3 = findViewById(R.id.tense_type3);
+        tense_type4 = findViewById(R.id.tense_type4);
 
         Intent abc = getIntent();
         String x = abc.getStringExtra("heading");
 
-        mToolbar = (Toolbar) findViewById(R.id.toolBar);
+        mToolbar = findViewById(R.id.toolBar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setTitle(null);

@@ -36,7 +36,7 @@ public class TensesActivity extends AppCompatActivity implements InterstitialAdL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tenses);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout frameLayout = findViewById(R.id.adView);
         View mseprator = findViewById(R.id.seprator);
         myvalue = SharedPref.getInstance(this).getLongPref("madcount", 3);
         if (Constant.mbanner) {
@@ -51,13 +51,13 @@ public class TensesActivity extends AppCompatActivity implements InterstitialAdL
         googleAds.initializeInterstitialAd(getString(R.string.admob_interstitial_id));
         googleAds.setInterstitialAdListener(this);
 
-        linear_top = (LinearLayout) findViewById(R.id.linear_top);
-        linear_middle = (LinearLayout) findViewById(R.id.linear_middle);
-        linear_bottom = (LinearLayout) findViewById(R.id.linear_bottom);
-        text_present = (TextView) findViewById(R.id.text_present);
-        text_past = (TextView) findViewById(R.id.text_past);
-        text_future = (TextView) findViewById(R.id.text_future);
-        mToolbar = (Toolbar) findViewById(R.id.toolBar);
+        linear_top = findViewById(R.id.linear_top);
+        linear_middle = findViewById(R.id.linear_middle);
+        linear_bottom = findViewById(R.id.linear_bottom);
+        text_present = findViewById(R.id.text_present);
+        text_past = findViewById(R.id.text_past);
+        text_future = findViewById(R.id.text_future);
+        mToolbar = findViewById(R.id.toolBar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setTitle(null);

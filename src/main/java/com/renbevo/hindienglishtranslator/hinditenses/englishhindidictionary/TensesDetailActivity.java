@@ -58,7 +58,7 @@ public class TensesDetailActivity extends AppCompatActivity {
         // The heading extra is null if the caller did not set it, and the toolbar then shows no
         // title.
         String word=intent.getStringExtra("heading");
-        mToolbar = (Toolbar) findViewById(R.id.toolBar);
+        mToolbar = findViewById(R.id.toolBar);
         // Toolbar setup is skipped when the layout has no toolBar view, leaving the screen with no
         // title and no back arrow.
         if (mToolbar != null) {
