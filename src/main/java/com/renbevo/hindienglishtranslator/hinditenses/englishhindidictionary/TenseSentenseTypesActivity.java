@@ -62,15 +62,14 @@ public class TenseSentenseTypesActivity extends AppCompatActivity implements Int
         sentense_type2 = findViewById(R.id.sentense_type2);
         sentense_type3 = findViewById(R.id.sentense_type3);
 
-        Intent abc = getIntent();
         // Heading passed in by the previous screen and shown as the toolbar title.
-        String x = abc.getStringExtra("heading");
+        String heading = getIntent().getStringExtra("heading");
 
         mToolbar = findViewById(R.id.toolBar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setTitle(null);
-            mToolbar.setTitle(x);
+            mToolbar.setTitle(heading);
             mToolbar.setNavigationIcon(R.drawable.ic_arrow);
 
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {

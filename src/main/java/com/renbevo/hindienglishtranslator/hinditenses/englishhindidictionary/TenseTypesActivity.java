@@ -62,14 +62,13 @@ public class TenseTypesActivity extends AppCompatActivity implements Interstitia
         tense_type3 = findViewById(R.id.tense_type3);
         tense_type4 = findViewById(R.id.tense_type4);
 
-        Intent abc = getIntent();
-        String x = abc.getStringExtra("heading");
+        String heading = getIntent().getStringExtra("heading");
 
         mToolbar = findViewById(R.id.toolBar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setTitle(null);
-            mToolbar.setTitle(x);
+            mToolbar.setTitle(heading);
             mToolbar.setNavigationIcon(R.drawable.ic_arrow);
 
 

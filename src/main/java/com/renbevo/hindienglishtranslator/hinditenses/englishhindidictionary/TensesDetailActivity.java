@@ -1,6 +1,5 @@
 package com.renbevo.hindienglishtranslator.hinditenses.englishhindidictionary;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,10 +53,9 @@ public class TensesDetailActivity extends AppCompatActivity {
         definition=findViewById(R.id.definition);
         example=findViewById(R.id.example);
 
-        Intent intent=getIntent();
         // The heading extra is null if the caller did not set it, and the toolbar then shows no
         // title.
-        String word=intent.getStringExtra("heading");
+        String heading=getIntent().getStringExtra("heading");
         mToolbar = findViewById(R.id.toolBar);
         // Toolbar setup is skipped when the layout has no toolBar view, leaving the screen with no
         // title and no back arrow.
@@ -67,7 +65,7 @@ public class TensesDetailActivity extends AppCompatActivity {
             // Clearing that title first lets the heading set on the next line be the only text
             // shown.
             getSupportActionBar().setTitle(null);
-            mToolbar.setTitle(word);
+            mToolbar.setTitle(heading);
             mToolbar.setNavigationIcon(R.drawable.ic_arrow);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
