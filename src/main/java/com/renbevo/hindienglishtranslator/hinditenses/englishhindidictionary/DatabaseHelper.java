@@ -28,9 +28,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String TABLE_NAME = "ehdictionary";
 
 
-    private static final String Col_1 = "eword";
-    private static final String Col_2 = "egrammar";
-    private static final String Col_3 = "hword";
+    private static final String Col_eword = "eword";
+    private static final String Col_egrammar = "egrammar";
+    private static final String Col_hword = "hword";
 
     SQLiteDatabase sqLiteDatabase;
 
@@ -90,7 +90,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Opens the copied file read-write. Later calls return early while it is still open.
      */
     public void openDatabase() {
-        File copyFile = context.getDatabasePath("englishhindidictionarydb.db");
+        File copyFile = context.getDatabasePath(DATABASE_NAME);
 
         String outputFileName = copyFile.getPath();
         Log.d("chk", "openDatabase: " + outputFileName);
@@ -112,10 +112,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void copyDataBase() throws IOException {
 
 
-        File copyFile = context.getDatabasePath("englishhindidictionarydb.db");
+        File copyFile = context.getDatabasePath(DATABASE_NAME);
         String outputFileName = copyFile.getAbsolutePath();
 
-        try (InputStream input = context.getAssets().open("englishhindidictionarydb.db");
+        try (InputStream input = context.getAssets().open(DATABASE_NAME);
              OutputStream output = new FileOutputStream(outputFileName)) {
 
             byte[] buffer = new byte[1024];
@@ -144,7 +144,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     public void closeDatabase() {
@@ -163,15 +163,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<ModelClass> dataArrayList = new ArrayList<ModelClass>();
 
         String[] columns = new String[]{
-                Col_1, Col_2,Col_3,
+                Col_eword, Col_egrammar,Col_hword,
         };
         Cursor cursor = db.query(TABLE_NAME, columns, null, null, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
-                    String eng = cursor.getString(cursor.getColumnIndex(Col_1));
-                    String grammer = cursor.getString(cursor.getColumnIndex(Col_2));
-                    String hindi = cursor.getString(cursor.getColumnIndex(Col_3));
+                    String eng = cursor.getString(cursor.getColumnIndex(Col_eword));
+                    String grammer = cursor.getString(cursor.getColumnIndex(Col_egrammar));
+                    String hindi = cursor.getString(cursor.getColumnIndex(Col_hword));
                     Log.d("eng", "onClick: "+eng);
 
                     dataArrayList.add(new ModelClass(eng, grammer,hindi));

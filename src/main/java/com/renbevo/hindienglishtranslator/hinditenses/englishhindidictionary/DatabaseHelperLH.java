@@ -25,8 +25,8 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
     Context context;
     List<ModelClass> data = new ArrayList<>();
 
-    private static final String TABLE_NAME1 = "category";
-    private static final String TABLE_NAME2 = "tempt";
+    private static final String TABLE_CATEGORY = "category";
+    private static final String TABLE_TEMPT = "tempt";
 
 
     private static final String Col_id = "_id";
@@ -94,7 +94,7 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
      * Opens the copied file read-write once. Later calls return while it is still open.
      */
     public void openDatabase() {
-        File copyFile = context.getDatabasePath("Learn-Hindi.db");
+        File copyFile = context.getDatabasePath(DATABASE_NAME);
 
         String outputFileName = copyFile.getPath();
         Log.d("chk", "openDatabase: " + outputFileName);
@@ -115,10 +115,10 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
     public void copyDataBase() throws IOException {
 
 
-        File copyFile = context.getDatabasePath("Learn-Hindi.db");
+        File copyFile = context.getDatabasePath(DATABASE_NAME);
         String outputFileName = copyFile.getAbsolutePath();
 
-        try (InputStream input = context.getAssets().open("Learn-Hindi.db");
+        try (InputStream input = context.getAssets().open(DATABASE_NAME);
              OutputStream output = new FileOutputStream(outputFileName)) {
 
             byte[] buffer = new byte[1024];
@@ -146,7 +146,7 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     public void closeDatabase() {
@@ -167,11 +167,10 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
         String[] columns = new String[]{
                 Col_id, Col_eng,
         };
-        Cursor cursor = db.query(TABLE_NAME1, columns, null, null, null, null, null);
+        Cursor cursor = db.query(TABLE_CATEGORY, columns, null, null, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
-                    String id = cursor.getString(cursor.getColumnIndex(Col_id));
                     String eng = cursor.getString(cursor.getColumnIndex(Col_eng));
 
                     dataArrayList.add(new ModelClass(eng));
@@ -183,19 +182,19 @@ public class DatabaseHelperLH extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the english and trans_n_male pairs from tempt for one category. Because poz is an
-     * int, it goes straight into the quoted condition; for example, 3 gives category_id = '3'. A
+     * Returns the english and trans_n_male pairs from tempt for one category. Because categoryId is
+     * an int, it goes straight into the quoted condition; for example, 3 gives category_id = '3'. A
      * category with no rows gives an empty list.
      */
-    public ArrayList<ModelClass> getDetailData(int poz) throws SQLException {
+    public ArrayList<ModelClass> getDetailData(int categoryId) throws SQLException {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<ModelClass> dataArrayList = new ArrayList<ModelClass>();
 
-        String selectionTempt="category_id = '" +poz +"'";
+        String selectionTempt="category_id = '" +categoryId +"'";
         String[] columns = new String[]{
                 Col_eng,Col_hindi
         };
-        Cursor cursor = db.query(TABLE_NAME2, columns, selectionTempt, null, null, null, null);
+        Cursor cursor = db.query(TABLE_TEMPT, columns, selectionTempt, null, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
