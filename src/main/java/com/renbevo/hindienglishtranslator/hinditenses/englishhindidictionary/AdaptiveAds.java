@@ -31,18 +31,11 @@ public class AdaptiveAds {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float cutoutWidth = outMetrics.widthPixels;
         float widthPixels = outMetrics.widthPixels;
 
         float density = outMetrics.density;
 
-        float adwidthPixels = cutoutWidth;
-
-        if (adwidthPixels == 0) {
-            adwidthPixels = widthPixels;
-        }
-
-        int adWidth = (int) (adwidthPixels / density);
+        int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context,adWidth);
     }
 

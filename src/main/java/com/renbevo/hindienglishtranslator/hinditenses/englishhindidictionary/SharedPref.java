@@ -6,10 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 
 public class SharedPref {
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "SharedPref";
     public static final String QUIZ_DAY_NO = "quiz_day_no";
     public static final String QUIZ_DAY_DATE = "quiz_day_date";
@@ -96,7 +93,7 @@ public class SharedPref {
      * Each setting reads as true until it has been saved as false.
      */
     public HashMap<String, Boolean> checkSettings() {
-        HashMap<String, Boolean> settings = new HashMap();
+        HashMap<String, Boolean> settings = new HashMap<>();
         settings.put(SHOW_WORD_OF_DAY, pref.getBoolean(SHOW_WORD_OF_DAY, true));
         settings.put(SHOW_QUIZ_OF_DAY, pref.getBoolean(SHOW_QUIZ_OF_DAY, true));
         settings.put(IS_KEEP_HISTORY, pref.getBoolean(IS_KEEP_HISTORY, true));

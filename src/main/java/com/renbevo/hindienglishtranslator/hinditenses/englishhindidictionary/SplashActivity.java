@@ -72,12 +72,10 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
         img.startAnimation(myFadeInAnimation);
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                {
-                    // Set before the ad is shown, so the close or failure callback knows to move
-                    // on to MainActivity.
-                    mOpenActivity = true;
-                    googleAds.showInterstitialAds(true);
-                }
+                // Set before the ad is shown, so the close or failure callback knows to move on to
+                // MainActivity.
+                mOpenActivity = true;
+                googleAds.showInterstitialAds(true);
             }
         }, SPLASH_DISPLAY_LENGTH);
 
@@ -120,9 +118,6 @@ public class SplashActivity extends AppCompatActivity implements InterstitialAdL
                 .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
-                        if (task.isSuccessful()) {
-                            boolean updated = task.getResult();
-                        }
                         // Read whether or not the fetch succeeded, so a failed fetch falls back to
                         // the last activated or default values.
                         mAdValue = mFirebaseRemoteConfig.getLong("interstitial");
