@@ -77,11 +77,11 @@ public class TensesDetailActivity extends AppCompatActivity {
             });
         }
 
-        // Lookup grid over three codes, inferred from the string resource names. activityCheck
-        // selects present, past or future as 1 to 3. typeCheck selects indefinite, continuous,
-        // perfect or perfect continuous as 1 to 4. sentenseCheck selects affirmative, negative or
-        // interrogative as 1 to 3. For example, 2, 3, 2 loads the past_perfect_negative definition
-        // and example. That makes 3 × 4 × 3 = 36 branches, exactly one per valid combination.
+        // Lookup grid over three codes. activityCheck selects present, past or future as 1 to 3.
+        // typeCheck selects indefinite, continuous, perfect or perfect continuous as 1 to 4.
+        // sentenseCheck selects affirmative, negative or interrogative as 1 to 3. For example, 2, 3,
+        // 2 loads the past_perfect_negative definition and example. That makes 3 × 4 × 3 = 36
+        // branches, exactly one per valid combination.
         if (Constant.activityCheck == 1 && Constant.typeCheck == 1 && Constant.sentenseCheck == 1) {
             definition.setText(getResources().getString(R.string.present_indefinite_affirmative_definition));
             example.setText(getResources().getString(R.string.present_indefinite_affirmative_example));
